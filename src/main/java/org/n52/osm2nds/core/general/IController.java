@@ -1,0 +1,8 @@
+package org.n52.osm2nds.core.general;
+
+public interface IController {
+
+	void nextStepFinished();
+
+	void conversionFinished();
+}
