@@ -38,7 +38,7 @@ public class Console {
 	public void updatePercentage(int step) {
 		// Multiplying before dividing keeps integer precision: step 1 of 3 gives 100/3 = 33,
 		// whereas 1/3*100 would give 0. A numberOfSteps of zero throws ArithmeticException.
-		int percentage = (100 * (step)) / numberOfSteps;
+		int percentage = (100 * step) / numberOfSteps;
 		
 		LOG.info(percentage + "% finished.");
 	}
